@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Set margin and space between items in recycler view
         int margin=(int)getResources().getDimensionPixelSize(R.dimen.recycler_margin);
-        sliderView.a(new MarginDecoration(margin));
+        sliderView.addItemDecoration(new MarginDecoration(margin));
 
         listCard=findViewById(R.id.list);
         listCard.setOnClickListener(new OpenEntryListener(this));

@@ -21,7 +21,7 @@ public class MarginDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom=margin;
 
         // only the first item gets a left margin
-        if (parent.f(view)==0)
+        if (parent.getChildAdapterPosition(view)==0)
             outRect.left=margin;
     }
 }

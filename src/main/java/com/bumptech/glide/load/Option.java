@@ -1,5 +1,7 @@
 package com.bumptech.glide.load;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
@@ -11,9 +13,9 @@ public final class Option<T> {
     * The default updater ignores its inputs, so options built without their own updater add
     * nothing to a cache-key digest.
     */
-   private static final Option.a_2<Object> a = new Option.a_2<Object>() {
+   private static final Option.CacheKeyUpdater<Object> a = new Option.CacheKeyUpdater<Object>() {
       @Override
-      public void a(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+      public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
       }
    };
    /**
@@ -23,39 +25,39 @@ public final class Option<T> {
    private volatile byte[] e;
    private final String key;
    private final T b;
-   private final Option.a_2<T> c;
+   private final Option.CacheKeyUpdater<T> c;
 
-   private Option(String key, T value, Option.a_2<T> updater) {
-      d.a.a.h.l.a(key);
+   private Option(String key, T value, Option.CacheKeyUpdater<T> updater) {
+      Preconditions.checkNotNull(key);
       this.key = key;
       this.b = value;
-      d.a.a.h.l.a(updater);
+      Preconditions.checkNotNull(updater);
       this.c = updater;
    }
 
    /**
     * The default value is null, so a read with no stored value returns null.
     */
-   public static <T> Option<T> a(String key) {
+   public static <T> Option<T> memory(String key) {
       return new Option(key, (Object)null, b());
    }
 
-   public static <T> Option<T> a(String key, T value) {
+   public static <T> Option<T> memory(String key, T value) {
       return new Option(key, value, b());
    }
 
-   public static <T> Option<T> a(String key, T value, Option.a_2<T> updater) {
+   public static <T> Option<T> disk(String key, T value, Option.CacheKeyUpdater<T> updater) {
       return new Option(key, value, updater);
    }
 
-   private static <T> Option.a_2<T> b() {
-      return (Option.a_2<T>) a;
+   private static <T> Option.CacheKeyUpdater<T> b() {
+      return (Option.CacheKeyUpdater<T>) a;
    }
 
    // key bytes are encoded lazily and cached
    private byte[] c() {
       if (this.e == null) {
-         this.e = this.key.getBytes(Key.a);
+         this.e = this.key.getBytes(Key.CHARSET);
       }
 
       return this.e;
@@ -69,7 +71,7 @@ public final class Option<T> {
     * Passes the encoded key and value to the updater, which decides what enters the digest.
     */
    public void a(T value, MessageDigest messageDigest) {
-      this.c.a(this.c(), value, messageDigest);
+      this.c.update(this.c(), value, messageDigest);
    }
 
    @Override
@@ -97,7 +99,7 @@ public final class Option<T> {
       return builder.toString();
    }
 
-   public interface a_2<T> {
-      void a(byte[] keyBytes, T value, MessageDigest messageDigest);
+   public interface CacheKeyUpdater<T> {
+      void update(byte[] keyBytes, T value, MessageDigest messageDigest);
    }
 }

@@ -1,32 +1,36 @@
 package com.bumptech.glide.load;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /**
  * A map from Option to value; reads fall back to each option's default value.
  */
 public final class Options implements Key {
-   private final b.e.b_2<Option<?>, Object> values = new d.a.a.h.b_2<>();
+   private final SimpleArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
    private static <T> void a(Option<T> option, Object value, MessageDigest messageDigest) {
-      // The unchecked cast holds, because a(Option<T>, T) only stores a T under an Option<T>.
+      // The unchecked cast holds, because set(Option<T>, T) only stores a T under an Option<T>.
       option.a((T) value, messageDigest);
    }
 
-   public <T> Options a(Option<T> option, T value) {
+   public <T> Options set(Option<T> option, T value) {
       this.values.put(option, value);
       return this;
    }
 
-   public <T> T a(Option<T> option) {
+   public <T> T get(Option<T> option) {
       // containsKey is checked instead of testing get() for null, so an explicitly stored null is
       // returned and not the default.
       return this.values.containsKey(option) ? (T) this.values.get(option) : option.a();
    }
 
-   public void a(Options other) {
+   public void putAll(Options other) {
       // Copies every entry from other, replacing values for keys already present.
-      this.values.a(other.values);
+      this.values.putAll(other.values);
    }
 
    @Override
@@ -34,7 +38,7 @@ public final class Options implements Key {
       // Feeds options in the map's index order, so the digest depends on that order and on each
       // option's updater.
       for(int i = 0; i < this.values.size(); ++i) {
-         a(this.values.b(i), this.values.d(i), messageDigest);
+         a(this.values.keyAt(i), this.values.valueAt(i), messageDigest);
       }
 
    }

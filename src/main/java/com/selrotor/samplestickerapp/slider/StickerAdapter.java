@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrotor.samplestickerapp.model.Sticker;
 import com.stickerlucu.stikerjowo.R;
 
-import d.a.a.f.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -48,10 +49,10 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
         // position must be within 0 to getItemCount() - 1.
         Sticker sticker = stickers.get(position);
         holder.appName.setText(sticker.getName());
-        d.a.a.c_2.b(context)
-                .a(sticker.getImageUrl())
-                .a(new f().h())
-                .a(holder.image);
+        Glide.with(context)
+                .load(sticker.getImageUrl())
+                .apply(new RequestOptions().centerCrop())
+                .into(holder.image);
 
         // New listeners are attached on every bind, so a recycled holder always acts on the
         // sticker currently shown.

@@ -1,0 +1,60 @@
+// Stand-in for the OneSignal push client: no server and no delivery. It keeps the settings and
+// handlers that the app registers, so a test can hand them a notification.
+package com.onesignal;
+
+import android.content.Context;
+
+public class OneSignal {
+    /** The builder whose init() ran last. */
+    public static Builder initialised;
+
+    public enum OSInFocusDisplayOption { None, InAppAlert, Notification }
+
+    public interface NotificationReceivedHandler {
+        void notificationReceived(OSNotification notification);
+    }
+
+    public interface NotificationOpenedHandler {
+        void notificationOpened(OSNotificationOpenResult result);
+    }
+
+    public static Builder startInit(Context context) {
+        return new Builder(context);
+    }
+
+    public static class Builder {
+        public final Context context;
+        public OSInFocusDisplayOption displayOption;
+        public boolean unsubscribeWhenNotificationsAreDisabled;
+        public NotificationReceivedHandler receivedHandler;
+        public NotificationOpenedHandler openedHandler;
+
+        Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder inFocusDisplaying(OSInFocusDisplayOption option) {
+            displayOption = option;
+            return this;
+        }
+
+        public Builder a(boolean unsubscribe) {
+            unsubscribeWhenNotificationsAreDisabled = unsubscribe;
+            return this;
+        }
+
+        public Builder a(NotificationReceivedHandler handler) {
+            receivedHandler = handler;
+            return this;
+        }
+
+        public Builder a(NotificationOpenedHandler handler) {
+            openedHandler = handler;
+            return this;
+        }
+
+        public void init() {
+            initialised = this;
+        }
+    }
+}
