@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 import android.location.Location;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -12,7 +11,7 @@ public class AdRequest {
     public final Location location;
 
     AdRequest(Builder builder) {
-        keywords = Collections.unmodifiableSet(new LinkedHashSet<>(builder.keywords));
+        keywords = builder.keywords;
         location = builder.location;
     }
 
