@@ -1,5 +1,5 @@
-// Stand-in for the OneSignal push client: no server and no delivery. It keeps the settings and
-// handlers that the app registers, so a test can hand them a notification.
+// Stand-in for the OneSignal push client: no server and no delivery. It keeps the handlers that
+// the app registers, so a test can hand them a notification.
 package com.onesignal;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ public class OneSignal {
     /** The builder whose init() ran last. */
     public static Builder initialised;
 
-    public enum OSInFocusDisplayOption { None, InAppAlert, Notification }
+    public enum OSInFocusDisplayOption { Notification }
 
     public interface NotificationReceivedHandler {
         void notificationReceived(OSNotification notification);
@@ -24,8 +24,6 @@ public class OneSignal {
 
     public static class Builder {
         public final Context context;
-        public OSInFocusDisplayOption displayOption;
-        public boolean unsubscribeWhenNotificationsAreDisabled;
         public NotificationReceivedHandler receivedHandler;
         public NotificationOpenedHandler openedHandler;
 
@@ -34,12 +32,10 @@ public class OneSignal {
         }
 
         public Builder inFocusDisplaying(OSInFocusDisplayOption option) {
-            displayOption = option;
             return this;
         }
 
         public Builder a(boolean unsubscribe) {
-            unsubscribeWhenNotificationsAreDisabled = unsubscribe;
             return this;
         }
 

@@ -94,6 +94,11 @@ public class MainActivityTest {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(link, intent.getDataString());
         }
+        shadowOf(activity.getApplication()).checkActivities(true);
+        for (View target : Arrays.asList(item, item.findViewById(R.id.install))) {
+            target.performClick();
+            assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.selrotor.samplestickerapp.slider;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,6 +26,10 @@ class StickerInstallClickListener implements View.OnClickListener {
         Toast.makeText(adapter.context, "Clicked", Toast.LENGTH_SHORT).show();
         // The view's own context starts the activity, while the toast uses the adapter's context.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sticker.getLink()));
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(adapter.context, "No app can open this link", Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.selrotor.samplestickerapp.slider;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -23,8 +24,12 @@ class StickerLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Toast.makeText(adapter.context, "Clicked", Toast.LENGTH_SHORT).show();
-        // If no app can handle the parsed URI, startActivity throws ActivityNotFoundException.
+        // If no app can handle the parsed URI, a toast says so.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sticker.getLink()));
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(adapter.context, "No app can open this link", Toast.LENGTH_SHORT).show();
+        }
     }
 }
