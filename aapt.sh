@@ -1,6 +1,5 @@
 #!/bin/bash
-# Unpacks the AAR dependencies and runs aapt: R classes for the app and each library, and the
-# resource table that Robolectric loads.
+# Unpacks the AARs and runs aapt: the R classes and the resource table that Robolectric loads.
 set -e
 cd "$(dirname "$0")"
 T=target

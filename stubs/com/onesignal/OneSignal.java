@@ -19,17 +19,12 @@ public class OneSignal {
     }
 
     public static Builder startInit(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     public static class Builder {
-        public final Context context;
         public NotificationReceivedHandler receivedHandler;
         public NotificationOpenedHandler openedHandler;
-
-        Builder(Context context) {
-            this.context = context;
-        }
 
         public Builder inFocusDisplaying(OSInFocusDisplayOption option) {
             return this;

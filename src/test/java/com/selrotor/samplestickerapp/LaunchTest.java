@@ -25,10 +25,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The start: launches the app as the phone's launcher would, follows the splash to the main
- * screen, prints what it shows and saves a picture of it to target/screen.png.
- */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchTest {

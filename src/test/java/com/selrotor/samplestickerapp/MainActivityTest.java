@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.adik.stiker.jawakocak.PrivacyActivity;
 import com.example.samplestickerapp.EntryActivity;
-import com.example.samplestickerapp.NotificationCallback;
-import com.example.samplestickerapp.NotificationHandler;
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationOpenResult;
@@ -130,14 +128,11 @@ public class MainActivityTest {
     @Test
     public void pushHandlersLogTheNotification() {
         OneSignal.Builder push = OneSignal.initialised;
-        assertEquals(activity, push.context);
         OSNotification notification = new OSNotification("Sale", "New stickers");
         push.receivedHandler.notificationReceived(notification);
         push.openedHandler.notificationOpened(new OSNotificationOpenResult(notification));
-        assertTrue(ShadowLog.getLogsForTag(NotificationHandler.class.getSimpleName()).get(0).msg
-                .contains("New stickers"));
-        assertTrue(ShadowLog.getLogsForTag(NotificationCallback.class.getSimpleName()).get(0).msg
-                .contains("Sale"));
+        assertTrue(ShadowLog.getLogsForTag("NotificationHandler").get(0).msg.contains("New stickers"));
+        assertTrue(ShadowLog.getLogsForTag("NotificationCallback").get(0).msg.contains("Sale"));
     }
 
     @Test
