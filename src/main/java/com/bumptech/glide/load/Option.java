@@ -13,7 +13,7 @@ public final class Option<T> {
     * The default updater ignores its inputs, so options built without their own updater add
     * nothing to a cache-key digest.
     */
-   private static final Option.CacheKeyUpdater<Object> a = new Option.CacheKeyUpdater<Object>() {
+   private static final Option.CacheKeyUpdater<Object> EMPTY_UPDATER = new Option.CacheKeyUpdater<Object>() {
       @Override
       public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
       }
@@ -22,56 +22,56 @@ public final class Option<T> {
     * volatile lets other threads see the cached bytes; if two threads race, both encode the same
     * key and either result works.
     */
-   private volatile byte[] e;
+   private volatile byte[] cacheKeyBytes;
    private final String key;
-   private final T b;
-   private final Option.CacheKeyUpdater<T> c;
+   private final T defaultValue;
+   private final Option.CacheKeyUpdater<T> cacheKeyUpdater;
 
    private Option(String key, T value, Option.CacheKeyUpdater<T> updater) {
       Preconditions.checkNotNull(key);
       this.key = key;
-      this.b = value;
+      this.defaultValue = value;
       Preconditions.checkNotNull(updater);
-      this.c = updater;
+      this.cacheKeyUpdater = updater;
    }
 
    /**
     * The default value is null, so a read with no stored value returns null.
     */
    public static <T> Option<T> memory(String key) {
-      return new Option(key, (Object)null, b());
+      return new Option(key, null, emptyUpdater());
    }
 
    public static <T> Option<T> memory(String key, T value) {
-      return new Option(key, value, b());
+      return new Option(key, value, emptyUpdater());
    }
 
    public static <T> Option<T> disk(String key, T value, Option.CacheKeyUpdater<T> updater) {
       return new Option(key, value, updater);
    }
 
-   private static <T> Option.CacheKeyUpdater<T> b() {
-      return (Option.CacheKeyUpdater<T>) a;
+   private static <T> Option.CacheKeyUpdater<T> emptyUpdater() {
+      return (Option.CacheKeyUpdater<T>) EMPTY_UPDATER;
    }
 
    // key bytes are encoded lazily and cached
-   private byte[] c() {
-      if (this.e == null) {
-         this.e = this.key.getBytes(Key.CHARSET);
+   private byte[] getKeyBytes() {
+      if (this.cacheKeyBytes == null) {
+         this.cacheKeyBytes = this.key.getBytes(Key.CHARSET);
       }
 
-      return this.e;
+      return this.cacheKeyBytes;
    }
 
-   public T a() {
-      return this.b;
+   public T getDefaultValue() {
+      return this.defaultValue;
    }
 
    /**
     * Passes the encoded key and value to the updater, which decides what enters the digest.
     */
-   public void a(T value, MessageDigest messageDigest) {
-      this.c.update(this.c(), value, messageDigest);
+   public void update(T value, MessageDigest messageDigest) {
+      this.cacheKeyUpdater.update(this.getKeyBytes(), value, messageDigest);
    }
 
    @Override

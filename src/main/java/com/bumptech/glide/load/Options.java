@@ -12,9 +12,9 @@ import java.security.MessageDigest;
 public final class Options implements Key {
    private final SimpleArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
-   private static <T> void a(Option<T> option, Object value, MessageDigest messageDigest) {
+   private static <T> void updateDiskCacheKey(Option<T> option, Object value, MessageDigest messageDigest) {
       // The unchecked cast holds, because set(Option<T>, T) only stores a T under an Option<T>.
-      option.a((T) value, messageDigest);
+      option.update((T) value, messageDigest);
    }
 
    public <T> Options set(Option<T> option, T value) {
@@ -25,7 +25,7 @@ public final class Options implements Key {
    public <T> T get(Option<T> option) {
       // containsKey is checked instead of testing get() for null, so an explicitly stored null is
       // returned and not the default.
-      return this.values.containsKey(option) ? (T) this.values.get(option) : option.a();
+      return this.values.containsKey(option) ? (T) this.values.get(option) : option.getDefaultValue();
    }
 
    public void putAll(Options other) {
@@ -38,7 +38,7 @@ public final class Options implements Key {
       // Feeds options in the map's index order, so the digest depends on that order and on each
       // option's updater.
       for(int i = 0; i < this.values.size(); ++i) {
-         a(this.values.keyAt(i), this.values.valueAt(i), messageDigest);
+         updateDiskCacheKey(this.values.keyAt(i), this.values.valueAt(i), messageDigest);
       }
 
    }
