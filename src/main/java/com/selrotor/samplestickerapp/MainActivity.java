@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Only valid after setContentView, since findViewById searches the inflated activity_main
         // layout.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         double MYSCHOOL_LAT = 36.778259;
         double MYSCHOOL_LONG = -119.417931;
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
         sliderView.setAdapter(adapter);
 
         // Set margin and space between items in recycler view
-        int margin=(int)getResources().getDimensionPixelSize(R.dimen.recycler_margin);
+        int margin=getResources().getDimensionPixelSize(R.dimen.recycler_margin);
         sliderView.addItemDecoration(new MarginDecoration(margin));
 
         listCard=findViewById(R.id.list);

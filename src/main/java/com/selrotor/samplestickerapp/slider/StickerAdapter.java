@@ -84,10 +84,10 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
          */
         public StickerViewHolder(View itemView) {
             super(itemView);
-            appName=(TextView)itemView.findViewById(R.id.app_name);
-            card=(CardView)itemView.findViewById(R.id.card_sliderr);
-            image=(ImageView)itemView.findViewById(R.id.img_slider);
-            installButton=(Button)itemView.findViewById(R.id.install);
+            appName=itemView.findViewById(R.id.app_name);
+            card=itemView.findViewById(R.id.card_sliderr);
+            image=itemView.findViewById(R.id.img_slider);
+            installButton=itemView.findViewById(R.id.install);
 
         }
     }
