@@ -3,7 +3,7 @@ package com.selrotor.samplestickerapp;
 /**
  * The callback body is empty, so the activity takes no action on the result.
  */
-class AdLoadListener implements com.google.android.gms.ads.e.c_2 {
+class AdLoadListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     final MainActivity activity;
 
     AdLoadListener(MainActivity activity) {
@@ -11,6 +11,6 @@ class AdLoadListener implements com.google.android.gms.ads.e.c_2 {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e.b_2 status) {
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
     }
 }

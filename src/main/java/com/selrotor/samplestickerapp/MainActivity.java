@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         builder.init();
 
 
-        MobileAds.a(this, new AdLoadListener(this));
+        MobileAds.initialize(this, new AdLoadListener(this));
 
         // Only valid after setContentView, since findViewById searches the inflated activity_main
         // layout.
@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity {
         // Two keyword strings and a fixed location are attached to every banner request built
         // here.
         AdRequest.Builder adReqBuilder = new AdRequest.Builder();
-        adReqBuilder.a("INSURANCE");
-        adReqBuilder.a("LOANS");
+        adReqBuilder.addKeyword("INSURANCE");
+        adReqBuilder.addKeyword("LOANS");
         adReqBuilder.setLocation(location);
 
         AdRequest adRequest = adReqBuilder.build();

@@ -19,7 +19,7 @@ public class AdRequest {
         final Set<String> keywords = new LinkedHashSet<>();
         Location location;
 
-        public Builder a(String keyword) {
+        public Builder addKeyword(String keyword) {
             keywords.add(keyword);
             return this;
         }

@@ -3,15 +3,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.e.b_2;
-import com.google.android.gms.ads.e.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
     /** The listener of the last initialisation. */
-    public static c_2 listener;
+    public static OnInitializationCompleteListener listener;
 
-    public static void a(Context context, c_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         MobileAds.listener = listener;
-        listener.a(new b_2());
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

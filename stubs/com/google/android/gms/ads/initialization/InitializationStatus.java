@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads: the status that initialisation reports; it carries nothing.
-package com.google.android.gms.ads.e;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }
