@@ -62,9 +62,9 @@ public class MainActivity extends AppCompatActivity {
         // layout.
         OneSignal.Builder builder = OneSignal.startInit(this);
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.a(true);
-        builder.a(new NotificationHandler());
-        builder.a(new NotificationCallback());
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.setNotificationReceivedHandler(new NotificationHandler());
+        builder.setNotificationOpenedHandler(new NotificationCallback());
         builder.init();
 
 
